@@ -6,12 +6,19 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 public class StatusSplash extends AppCompatActivity {
+	TimerTask task = new TimerTask();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		new TimerTask().execute();
+		task.execute();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		task.cancel(true);
 	}
 
 	/**
