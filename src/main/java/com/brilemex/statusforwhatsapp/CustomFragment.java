@@ -28,7 +28,7 @@ public class CustomFragment extends Fragment {
 		@SuppressWarnings("unchecked")
 		ArrayList<CatagoryList> categorylist = (ArrayList<CatagoryList>) getArguments().getSerializable("categoryList");
 		View view = inflater.inflate(R.layout.recycle_view, container, false);
-		RecyclerView recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);
+		RecyclerView recyclerview = view.findViewById(R.id.recyclerview);
 		recyclerview.setLayoutManager(new LinearLayoutManager(context));
 		// The adapter picks its mode from the host activity's type, so it gets the activity as
 		// context.

@@ -26,7 +26,7 @@ public class StatusSubCategory extends AppCompatActivity {
 		statuses = new DataBaseHelper(this).getMessageList(getIntent().getStringExtra("tableName"), getIntent().getIntExtra("catId", 0));
 		CategoryItemAdapter adapter = new CategoryItemAdapter(this);
 		adapter.addItem(statuses);
-		RecyclerView recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
+		RecyclerView recyclerview = findViewById(R.id.recyclerview);
 		recyclerview.setLayoutManager(new LinearLayoutManager(this));
 		recyclerview.setAdapter(adapter);
 	}

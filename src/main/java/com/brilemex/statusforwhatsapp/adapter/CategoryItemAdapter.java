@@ -90,8 +90,8 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 		private ViewHolder(View v)
 		{
 			super(v);
-			txttitlemain = (TextView) v.findViewById(R.id.txttitlemain);
-			cardView = (CardView)v.findViewById(R.id.card_view);
+			txttitlemain = v.findViewById(R.id.txttitlemain);
+			cardView = v.findViewById(R.id.card_view);
 			cardView.setOnClickListener(this);
 		}
 

@@ -50,8 +50,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 			// Inflated with no parent because the pager attaches it below.
 			vi = inflater.inflate(R.layout.status_item, null);
 			holder = new ViewHolder();
-			holder.txtstatus = (TextView) vi.findViewById(R.id.txtstatus);
-			holder.txtindicator = (TextView) vi.findViewById(R.id.txtindicator);
+			holder.txtstatus = vi.findViewById(R.id.txtstatus);
+			holder.txtindicator = vi.findViewById(R.id.txtindicator);
 			vi.setTag(holder);
 		} else {
 
@@ -80,7 +80,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 	public boolean isViewFromObject(View view, Object object) {
 
 		// instantiateItem returns the page view itself, so identity is enough.
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
