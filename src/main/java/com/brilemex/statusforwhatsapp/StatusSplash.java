@@ -48,8 +48,7 @@ public class StatusSplash extends AppCompatActivity {
 		protected void onPostExecute(Void result) {
 			super.onPostExecute(result);
 			try {
-					Intent intent = new Intent (StatusSplash.this,StatusMenu.class);
-					startActivity (intent);
+					startActivity (new Intent (StatusSplash.this,StatusMenu.class));
 					// Finishing stops Back from the menu returning to the splash.
 					StatusSplash.this.finish();
 			} catch (Exception e) {

@@ -56,8 +56,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category, parent, false);
-		ViewHolder vh = new ViewHolder(v);
-		return vh;
+		return new ViewHolder(v);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 		}
 
 		// The indicator is 1-based, so position 0 of 5 shows "1/5".
-		holder.txtindicator.setText(String.valueOf((position + 1)+"/"+ total));
+		holder.txtindicator.setText((position + 1)+"/"+ total);
 		holder.txtstatus.setText(messageList.get(position));
 		((ViewPager) container).addView(vi, 0);
 
